@@ -246,6 +246,7 @@ public class GW_Home_Fragment extends Fragment {
                                                                 }
                                                                 DeviceComponents.add(new GW_Main_Component(DeviceName, Status_Device, "",
                                                                         Icon,0,background));
+                                                                DeviceComponents.get(DeviceComponents.size() - 1).detailIndex = GW_ALL_Device_Detail.size() - 1;
                                                                 break;
                                                         }
                                                     }
@@ -492,9 +493,9 @@ public class GW_Home_Fragment extends Fragment {
      */
     private void GW_SetOnClickListener_For_All_DeviceComponents() {
         for (int i = 0; i < GW_All_Components.size(); i++) {
-            // Captured for the click handler, which uses this position to find the matching device
-            // detail.
-            final int index = i;
+            // Captured for the click handler: the position of this card's device in
+            // GW_ALL_Device_Detail.
+            final int index = GW_All_Components.get(i).detailIndex;
             final GW_Main_Component comp = GW_All_Components.get(i);
 
             // گرفتن ارجاع ویوها با ID
@@ -648,6 +649,8 @@ public class GW_Home_Fragment extends Fragment {
         public int imageViewId;
         public int titleTextViewId;
         public int descTextViewId;
+        // Position of the device in GW_ALL_Device_Detail, which also holds devices that get no card.
+        public int detailIndex;
 
         public GW_Main_Component(String title, String description, String percent, int iconRes,
                                  int visibility, int backgroundRes) {

@@ -180,6 +180,15 @@ public class GW_Home_Fragment_Test {
     }
 
     @Test
+    public void GW_Tap_Acts_On_The_Device_Its_Card_Shows() throws Exception {
+        Activity activity = GW_Launch();
+        // The thermostat (4) comes before this switch (1) in its room, and gets no card.
+        GW_Card(activity, "چراغ سقفی").performClick();
+        assertTrue(GW_Wait_For(() -> !backend.GW_Device("1").optBoolean("on")));
+        assertFalse(backend.GW_Device("4").getBoolean("on"));
+    }
+
+    @Test
     public void GW_Change_By_Another_Client_Reloads_The_List() throws Exception {
         Activity activity = GW_Launch();
         assertTrue(GW_Wait_For(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Connected to SignalR!"))));
