@@ -84,6 +84,10 @@ public class GW_Home_Fragment_Test {
         return shadowOf(card.getBackground()).getCreatedFromResId();
     }
 
+    private static int GW_Icon(View card) {
+        return shadowOf(((ImageView) ((ViewGroup) card).getChildAt(0)).getDrawable()).getCreatedFromResId();
+    }
+
     private static String GW_Warning_Text() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView text = dialog == null ? null : dialog.findViewById(R.id.GW_ID_Dialog_warning_TextView_Text);
@@ -126,8 +130,8 @@ public class GW_Home_Fragment_Test {
         assertEquals(R.drawable.card_bg_yellow1_rounded, GW_Background(GW_Card(activity, "چراغ سقفی")));
         assertEquals(R.drawable.card_bg_blue1_rounded, GW_Background(GW_Card(activity, "چراغ مطالعه")));
         assertEquals(R.drawable.card_bg_gray1_rounded, GW_Background(GW_Card(activity, "چراغ راهرو")));
-        assertEquals(R.drawable.gw_icon_light_on, shadowOf(((ImageView) ((ViewGroup) GW_Card(activity, "چراغ مطالعه")).getChildAt(0)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.gw_icon_light_off, shadowOf(((ImageView) ((ViewGroup) GW_Card(activity, "چراغ راهرو")).getChildAt(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.gw_icon_light_on, GW_Icon(GW_Card(activity, "چراغ مطالعه")));
+        assertEquals(R.drawable.gw_icon_light_off, GW_Icon(GW_Card(activity, "چراغ راهرو")));
         // Four switches: the main card of three, then a two-slot card whose second slot is a hidden placeholder.
         ViewGroup list = activity.findViewById(R.id.GW_ID_HomeFragment_LinearLayout_ALLItem);
         assertEquals(3, ((ViewGroup) list.getChildAt(3)).getChildCount());
