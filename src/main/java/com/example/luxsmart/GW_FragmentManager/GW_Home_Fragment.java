@@ -49,6 +49,7 @@ public class GW_Home_Fragment extends Fragment {
     // Variables
     boolean SD_isDialogShowing = false;
     boolean GW_Sending_Data_To_Server = false;
+    HubConnection hubConnection;
     /**
      * Compared against the device "type" field. A missing type reads as 0.
      */
@@ -146,11 +147,19 @@ public class GW_Home_Fragment extends Fragment {
         });
 
         // Both run on every view creation, so returning to this fragment refetches the list and
-        // opens a new hub connection.
+        // opens a new hub connection; onDestroyView stops the old one.
         GW_Update_Page_Components();
         GW_SignalR_Started();
         //--------------------------------------------------------------
         return GW_ParentHolder;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (hubConnection != null) {
+            hubConnection.stop();
+        }
     }
 
     // --------------------------------------------------------------------------------------------------------------------------------
@@ -691,7 +700,7 @@ public class GW_Home_Fragment extends Fragment {
     private void GW_SignalR_Started() {
         // Functions For Check Internet Connected
         if (GW_General_Class.GW_Check_InternetConnected(GW_ReferenceActivity)) {
-            HubConnection hubConnection = HubConnectionBuilder.create(GW_Global_Variable.GW_BackEnd_Server_IP + "/deviceHub")
+            hubConnection = HubConnectionBuilder.create(GW_Global_Variable.GW_BackEnd_Server_IP + "/deviceHub")
                     .withAccessTokenProvider(Single.defer(() -> Single.just(GW_Global_Variable.GW_Global_Token)))
                     .build();
 

@@ -32,12 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -192,15 +194,38 @@ public class GW_Home_Fragment_Test {
         assertFalse(backend.GW_Device("4").getBoolean("on"));
     }
 
+    /** Switches a device as another client does, through the backend alone. */
+    private void GW_Switch_Elsewhere(int deviceId, boolean on) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(backend.GW_Url() + "/api/Device/Execute")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"deviceId\":" + deviceId
+                        + ",\"execution\":{\"command\":\"action.devices.commands.OnOff\",\"params\":{\"on\":" + on + "}}}"))
+                .build()).execute().close();
+    }
+
+    private static long GW_Log_Count(String message) {
+        return ShadowLog.getLogs().stream().filter(log -> log.msg.equals(message)).count();
+    }
+
     @Test
     public void GW_Change_By_Another_Client_Reloads_The_List() throws Exception {
         Activity activity = GW_Launch();
-        assertTrue(GW_Wait_For(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Connected to SignalR!"))));
-        new OkHttpClient().newCall(new Request.Builder().url(backend.GW_Url() + "/api/Device/Execute")
-                .post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"deviceId\":2,\"execution\":{\"command\":\"action.devices.commands.OnOff\",\"params\":{\"on\":true}}}"))
-                .build()).execute().close();
+        assertTrue(GW_Wait_For(() -> GW_Log_Count("Connected to SignalR!") > 0));
+        GW_Switch_Elsewhere(2, true);
         assertTrue(GW_Wait_For(() -> GW_Screen(activity).contains("چراغ سقفی | روشن است | چراغ مطالعه | روشن است | چراغ راهرو | افلاین است")));
+    }
+
+    @Test
+    public void GW_Recreated_Screen_Leaves_One_Hub_Connection() throws Exception {
+        ActivityController<GW_FragmentManager_Activity> controller = Robolectric.buildActivity(GW_FragmentManager_Activity.class).setup();
+        assertTrue(GW_Wait_For(() -> GW_Log_Count("Connected to SignalR!") > 0));
+        controller.recreate();
+        assertTrue(GW_Wait_For(() -> GW_Log_Count("Connected to SignalR!") > 1));
+        Thread.sleep(1000);
+        GW_Switch_Elsewhere(2, true);
+        assertTrue(GW_Wait_For(() -> GW_Screen(controller.get()).contains("چراغ سقفی | روشن است | چراغ مطالعه | روشن است | چراغ راهرو | افلاین است")));
+        Thread.sleep(500);
+        shadowOf(controller.get().getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, GW_Log_Count("SignalR Have Message"));
     }
 
     @Test
