@@ -72,8 +72,8 @@ public class GW_Home_Fragment extends Fragment {
         // Inflate the layout for this fragment
         GW_ParentHolder = inflater.inflate(R.layout.fragment_g_w__home_, container, false);
         //1. Identify Control
-        GW_ImageView_Add_Device = (ImageView) GW_ParentHolder.findViewById(R.id.GW_ID_HomeFragment_ImageView_Add);
-        GW_LinearLayout_All_Item = (LinearLayout) GW_ParentHolder.findViewById(R.id.GW_ID_HomeFragment_LinearLayout_ALLItem);
+        GW_ImageView_Add_Device = GW_ParentHolder.findViewById(R.id.GW_ID_HomeFragment_ImageView_Add);
+        GW_LinearLayout_All_Item = GW_ParentHolder.findViewById(R.id.GW_ID_HomeFragment_LinearLayout_ALLItem);
 
         //2. Create all Sub Pages and Event
         GW_ImageView_Add_Device.setOnClickListener(new View.OnClickListener() {
