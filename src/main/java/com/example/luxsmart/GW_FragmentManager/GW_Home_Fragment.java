@@ -53,7 +53,7 @@ public class GW_Home_Fragment extends Fragment {
     /**
      * Compared against the device "type" field. A missing type reads as 0.
      */
-    final int NANE=0, SWITCH=1, ACTUATOR=3,THERMOSTAT=4,AIRCOOLER=5,CURTAIN=6,VALVE=7;
+    final int NONE=0, SWITCH=1, ACTUATOR=3,THERMOSTAT=4,AIRCOOLER=5,CURTAIN=6,VALVE=7;
     /**
      * Generated ids of every space header's name and icon, in the order the headers were added.
      */
