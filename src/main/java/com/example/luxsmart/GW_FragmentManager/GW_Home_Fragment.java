@@ -51,7 +51,7 @@ public class GW_Home_Fragment extends Fragment {
     boolean GW_Sending_Data_To_Server = false;
     HubConnection hubConnection;
     /**
-     * Compared against the device "type" field. A missing type reads as 0.
+     * Compared against the device "type" field. A missing type reads as NONE.
      */
     final int NONE=0, SWITCH=1, ACTUATOR=3,THERMOSTAT=4,AIRCOOLER=5,CURTAIN=6,VALVE=7;
     /**
@@ -213,7 +213,7 @@ public class GW_Home_Fragment extends Fragment {
                                                         // Device keys must be decimal integers.
                                                         int DeviceID = Integer.parseInt(deviceKey);
                                                         String DeviceName = deviceObj.optString("name", "");
-                                                        int DeviceType = deviceObj.optInt("type", 0);
+                                                        int DeviceType = deviceObj.optInt("type", NONE);
                                                         boolean DeviceOn = deviceObj.optBoolean("on", false);
                                                         boolean isFavorite = deviceObj.optBoolean("isFavorite", false);
                                                         // A JSON null icon is kept as null instead of being
@@ -254,7 +254,7 @@ public class GW_Home_Fragment extends Fragment {
                                                                     Status_Device = "افلاین است";
                                                                 }
                                                                 DeviceComponents.add(new GW_Main_Component(DeviceName, Status_Device, "",
-                                                                        Icon,0,background));
+                                                                        Icon,View.VISIBLE,background));
                                                                 DeviceComponents.get(DeviceComponents.size() - 1).detailIndex = GW_ALL_Device_Detail.size() - 1;
                                                                 break;
                                                         }
