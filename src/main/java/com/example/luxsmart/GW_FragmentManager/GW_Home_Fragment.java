@@ -209,7 +209,7 @@ public class GW_Home_Fragment extends Fragment {
                                                         String deviceKey = keys.next();
                                                         JSONObject deviceObj = devicesObj.getJSONObject(deviceKey);
 
-                                                        boolean on_off = deviceObj.optBoolean("online", false);
+                                                        boolean DeviceOnline = deviceObj.optBoolean("online", false);
                                                         // Device keys must be decimal integers.
                                                         int DeviceID = Integer.parseInt(deviceKey);
                                                         String DeviceName = deviceObj.optString("name", "");
@@ -230,7 +230,7 @@ public class GW_Home_Fragment extends Fragment {
                                                         // Every device gets a detail entry, whatever its
                                                         // type, before the type decides whether a card is
                                                         // built.
-                                                        GW_ALL_Device_Detail.add(new GW_Device_Detail(DeviceID, DeviceType, isFavorite, iconValue, DeviceName, DeviceLock, DeviceOn,on_off));
+                                                        GW_ALL_Device_Detail.add(new GW_Device_Detail(DeviceID, DeviceType, isFavorite, iconValue, DeviceName, DeviceLock, DeviceOn,DeviceOnline));
                                                         String Status_Device;
                                                         int background, Icon;
                                                         // Only SWITCH devices produce a card; other types
@@ -239,7 +239,7 @@ public class GW_Home_Fragment extends Fragment {
                                                         // offline shows gray with the off icon.
                                                         switch (DeviceType) {
                                                             case SWITCH: // چراغ
-                                                                if (on_off) {
+                                                                if (DeviceOnline) {
                                                                     Icon = R.drawable.gw_icon_light_on;
                                                                     if (DeviceOn) {
                                                                         background = R.drawable.card_bg_yellow1_rounded;
