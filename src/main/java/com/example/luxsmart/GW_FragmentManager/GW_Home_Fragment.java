@@ -518,7 +518,6 @@ public class GW_Home_Fragment extends Fragment {
                     if (!GW_Sending_Data_To_Server) {
                         GW_Sending_Data_To_Server = true;
 
-                        boolean on = true;
                         int deviceId = 0;
                         boolean currentStatus = false;
                         boolean Device_Online = false;
@@ -537,7 +536,7 @@ public class GW_Home_Fragment extends Fragment {
                             JSONObject params = new JSONObject();
                             // Sends the opposite of the cached state: cached on gives "on": false,
                             // and cached off gives "on": true.
-                            params.put("on", currentStatus ? !on : on);
+                            params.put("on", !currentStatus);
 
                             JSONObject execution = new JSONObject();
                             execution.put("command", "action.devices.commands.OnOff");
