@@ -589,7 +589,6 @@ public class GW_Home_Fragment extends Fragment {
                                                     String status = data.optString("status", "ERROR"); // وضعیت واقعی دستگاه
 
                                                     if (!"SUCCESS".equals(status)) {
-                                                        String errorCode = data.optString("errorCode", "unknown_error_in_data");
                                                         GW_General_Dialog.GW_WarningDialog(GW_ReferenceActivity, "خطای دستگاه",
                                                                 "دستگاه در اجرای فرمان شکست خورد");
                                                         return;
