@@ -513,7 +513,7 @@ public class GW_Home_Fragment extends Fragment {
             TextView GW_TextView_Description = GW_ParentHolder.findViewById(comp.descTextViewId);
             if (GW_Layout_Components != null && GW_ImageView_Components != null) {
                 GW_Layout_Components.setOnClickListener(v -> {
-                    // Code For two Mood of devices Online and offline
+                    // Code For two modes of devices, Online and offline
                     Log.d("GW_Component_Click", "Clicked on index: " + index + " | Title: " + comp.title);
                     if (!GW_Sending_Data_To_Server) {
                         GW_Sending_Data_To_Server = true;
